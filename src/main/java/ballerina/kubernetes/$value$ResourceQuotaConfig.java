@@ -178,7 +178,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.putValue(k, v);
+        return (V) super.putValue((K) k, v);
     }
 
     /**

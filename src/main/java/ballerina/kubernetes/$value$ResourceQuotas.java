@@ -82,7 +82,7 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
             default:
                 break;
         }
-        return (V) super.putValue(k, v);
+        return (V) super.putValue((K) k, v);
     }
 
     @Override

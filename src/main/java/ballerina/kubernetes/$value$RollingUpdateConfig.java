@@ -143,7 +143,7 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.putValue(k, v);
+        return (V) super.putValue((K) k, v);
     }
 
     /**

@@ -326,7 +326,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
         if (this.annotations$isPresent) {
             keys.add("annotations");
         }
-        keys.addAll(super.keySet());
+        keys.addAll((Set<String>) super.keySet());
         // A String[] is cast to K[], so callers must treat the keys as strings.
         return (K[]) keys.toArray(new String[keys.size()]);
     }

@@ -153,7 +153,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
     public K[] getKeys() {
         Set<String> keys = new LinkedHashSet<>();
         keys.add("secretKeyRef");
-        keys.addAll(super.keySet());
+        keys.addAll((Set<String>) super.keySet());
         return (K[]) keys.toArray(new String[keys.size()]);
     }
 

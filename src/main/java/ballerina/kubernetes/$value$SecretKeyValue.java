@@ -167,7 +167,7 @@ public class $value$SecretKeyValue<K, V> extends MapValueImpl<K, V> implements M
         Set<String> keys = new LinkedHashSet<>();
         keys.add("name");
         keys.add("key");
-        keys.addAll(super.keySet());
+        keys.addAll((Set<String>) super.keySet());
         return (K[]) keys.toArray(new String[keys.size()]);
     }
 

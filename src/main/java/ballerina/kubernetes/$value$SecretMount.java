@@ -199,7 +199,7 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
         if (this.secrets$isPresent) {
             keys.add("secrets");
         }
-        keys.addAll(super.keySet());
+        keys.addAll((Set<String>) super.keySet());
         return (K[]) keys.toArray(new String[keys.size()]);
     }
 

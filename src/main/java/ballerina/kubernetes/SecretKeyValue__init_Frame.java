@@ -1,0 +1,9 @@
+package ballerina.kubernetes;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+public class SecretKeyValue__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}
