@@ -5,14 +5,14 @@ import org.ballerinalang.jvm.types.BArrayType;
 
 /** An array value of the given type; a size of -1 is an open array with no members yet. */
 public class ArrayValueImpl implements ArrayValue {
-    private final Object[] values;
+    private final long size;
 
     public ArrayValueImpl(BArrayType type, long size) {
-        this.values = new Object[size < 0 ? 0 : (int) size];
+        this.size = Math.max(size, 0);
     }
 
     @Override
     public long size() {
-        return values.length;
+        return size;
     }
 }
