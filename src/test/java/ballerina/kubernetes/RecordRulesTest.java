@@ -116,13 +116,14 @@ public class RecordRulesTest {
     }
 
     @Test
-    public void aFrozenRecordRefusesEveryRemoveAndEveryRecordRefusesClear() throws Exception {
+    public void aFrozenRecordRefusesEveryChangeAndEveryRecordRefusesClear() throws Exception {
         for (String[] row : RECORDS) {
             MapValueImpl<String, Object> record = record(row[0]);
             if (row[2] != null) {
                 record.put(row[2], null);
             }
             assertThrows(row[0], UnsupportedOperationException.class, record::clear);
+            record.put("extra", "value");
             record.freeze();
             for (String key : new String[] {row[1], row[2], "extra"}) {
                 if (key != null) {
@@ -130,8 +131,44 @@ public class RecordRulesTest {
                     assertThrows(row[0] + "." + key, IllegalStateException.class, () -> record.put(key, null));
                 }
             }
+            assertThrows(row[0], IllegalStateException.class, () -> record.putAll(Map.of("other", 1)));
+            assertThrows(row[0], IllegalStateException.class, () -> record.putIfAbsent("other", 1));
+            assertThrows(row[0], IllegalStateException.class, () -> record.computeIfAbsent("other", k -> 1));
+            assertThrows(row[0], IllegalStateException.class, () -> record.compute("extra", (k, v) -> 1));
+            assertThrows(row[0], IllegalStateException.class, () -> record.computeIfPresent("extra", (k, v) -> 1));
+            assertThrows(row[0], IllegalStateException.class, () -> record.merge("extra", 1, (a, b) -> b));
+            assertThrows(row[0], IllegalStateException.class, () -> record.replace("extra", 1));
+            assertThrows(row[0], IllegalStateException.class, () -> record.replace("extra", "value", 1));
+            assertThrows(row[0], IllegalStateException.class, () -> record.remove("extra", "value"));
+            assertThrows(row[0], IllegalStateException.class, () -> record.replaceAll((k, v) -> v));
             if (row[2] != null) {
                 assertTrue(row[0], record.containsKey(row[2]));
+            }
+        }
+        MapValueImpl<String, Object> metadata = record("Metadata");
+        metadata.put("name", "n");
+        metadata.freeze();
+        assertThrows(IllegalStateException.class, () -> metadata.remove("name"));
+        assertThrows(IllegalStateException.class, metadata::clear);
+    }
+
+    @Test
+    public void theOtherMapMembersSeeAndStoreTheFields() throws Exception {
+        for (String[] row : RECORDS) {
+            MapValueImpl<String, Object> record = record(row[0]);
+            List<Object> fields = keys(record);
+            assertEquals(row[0], fields.isEmpty(), record.isEmpty());
+            List<Object> seen = new ArrayList<>();
+            record.forEach((key, value) -> seen.add(key));
+            assertEquals(row[0], fields, seen);
+            if (!fields.isEmpty()) {
+                Object value = record.get(fields.get(0));
+                assertEquals(row[0], value, record.getOrDefault(fields.get(0), "default"));
+                assertTrue(row[0], record.containsValue(value));
+            }
+            if (row[2] != null) {
+                record.putAll(Map.of(row[2], "value"));
+                assertEquals(row[0], "value", record.get(row[2]));
             }
         }
     }
