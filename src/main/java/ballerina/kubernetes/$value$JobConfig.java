@@ -331,144 +331,144 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 String prevValue = baseImage;
                 baseImage = ((String) v);
                 baseImage$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "backoffLimit": {
                 String prevValue = backoffLimit;
                 backoffLimit = ((String) v);
                 backoffLimit$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "dockerHost": {
                 String prevValue = dockerHost;
                 dockerHost = ((String) v);
                 dockerHost$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "labels": {
                 MapValue prevValue = labels;
                 labels = ((MapValue) v);
                 labels$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "imagePullSecrets": {
                 ArrayValue prevValue = imagePullSecrets;
                 imagePullSecrets = ((ArrayValue) v);
                 imagePullSecrets$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "annotations": {
                 MapValue prevValue = annotations;
                 annotations = ((MapValue) v);
                 annotations$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             // Typed as Object, so the value is stored with no cast or check here.
             case "restartPolicy": {
                 Object prevValue = restartPolicy;
                 restartPolicy = v;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "schedule": {
                 String prevValue = schedule;
                 schedule = ((String) v);
                 schedule$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "registry": {
                 String prevValue = registry;
                 registry = ((String) v);
                 registry$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "buildImage": {
                 // The old primitive is boxed for the return value. Unboxing a null v on the next
                 // line throws NullPointerException.
                 Boolean prevValue = buildImage;
                 buildImage = ((Boolean) v);
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "username": {
                 String prevValue = username;
                 username = ((String) v);
                 username$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "cmd": {
                 String prevValue = cmd;
                 cmd = ((String) v);
                 cmd$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "env": {
                 MapValue prevValue = env;
                 env = ((MapValue) v);
                 env$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "name": {
                 String prevValue = name;
                 name = ((String) v);
                 name$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "push": {
                 Boolean prevValue = push;
                 push = ((Boolean) v);
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "image": {
                 String prevValue = image;
                 image = ((String) v);
                 image$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "imagePullPolicy": {
                 Object prevValue = imagePullPolicy;
                 imagePullPolicy = v;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "dockerCertPath": {
                 String prevValue = dockerCertPath;
                 dockerCertPath = ((String) v);
                 dockerCertPath$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "nodeSelector": {
                 MapValue prevValue = nodeSelector;
                 nodeSelector = ((MapValue) v);
                 nodeSelector$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "singleYAML": {
                 Boolean prevValue = singleYAML;
                 singleYAML = ((Boolean) v);
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "activeDeadlineSeconds": {
                 Long prevValue = activeDeadlineSeconds;
                 // Converted through anyToInt rather than cast, so the value does not have to be a
                 // Long already.
-                activeDeadlineSeconds = org.ballerinalang.jvm.TypeChecker.anyToInt(v);
-                return (V) ((V) prevValue);
+                activeDeadlineSeconds = TypeChecker.anyToInt(v);
+                return (V) prevValue;
             }
             case "password": {
                 String prevValue = password;
                 password = ((String) v);
                 password$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "namespace": {
                 String prevValue = namespace;
                 namespace = ((String) v);
                 namespace$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             case "copyFiles": {
                 ArrayValue prevValue = copyFiles;
                 copyFiles = ((ArrayValue) v);
                 copyFiles$isPresent = true;
-                return (V) ((V) prevValue);
+                return (V) prevValue;
             }
             default:
                 break;
@@ -641,11 +641,11 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
         if (namespace$isPresent) {
             values.add(((V) namespace));
         }
-        values.add(((V) ((V) imagePullPolicy)));
+        values.add(((V) imagePullPolicy));
         if (env$isPresent) {
             values.add(((V) env));
         }
-        values.add(((V) ((V) restartPolicy)));
+        values.add(((V) restartPolicy));
         if (backoffLimit$isPresent) {
             values.add(((V) backoffLimit));
         }
@@ -752,37 +752,37 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 baseImage$isPresent = false;
                 String deletedValue = baseImage;
                 baseImage = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "backoffLimit": {
                 backoffLimit$isPresent = false;
                 String deletedValue = backoffLimit;
                 backoffLimit = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "dockerHost": {
                 dockerHost$isPresent = false;
                 String deletedValue = dockerHost;
                 dockerHost = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "labels": {
                 labels$isPresent = false;
                 MapValue deletedValue = labels;
                 labels = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "imagePullSecrets": {
                 imagePullSecrets$isPresent = false;
                 ArrayValue deletedValue = imagePullSecrets;
                 imagePullSecrets = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "annotations": {
                 annotations$isPresent = false;
                 MapValue deletedValue = annotations;
                 annotations = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             // Always-present keys cannot be removed. Removing one would leave the fixed count in
             // size and the unconditional adds in entrySet, values and getKeys wrong.
@@ -792,13 +792,13 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 schedule$isPresent = false;
                 String deletedValue = schedule;
                 schedule = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "registry": {
                 registry$isPresent = false;
                 String deletedValue = registry;
                 registry = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "buildImage":
                 throw new UnsupportedOperationException();
@@ -806,25 +806,25 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 username$isPresent = false;
                 String deletedValue = username;
                 username = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "cmd": {
                 cmd$isPresent = false;
                 String deletedValue = cmd;
                 cmd = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "env": {
                 env$isPresent = false;
                 MapValue deletedValue = env;
                 env = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "name": {
                 name$isPresent = false;
                 String deletedValue = name;
                 name = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "push":
                 throw new UnsupportedOperationException();
@@ -832,7 +832,7 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 image$isPresent = false;
                 String deletedValue = image;
                 image = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "imagePullPolicy":
                 throw new UnsupportedOperationException();
@@ -840,13 +840,13 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 dockerCertPath$isPresent = false;
                 String deletedValue = dockerCertPath;
                 dockerCertPath = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "nodeSelector": {
                 nodeSelector$isPresent = false;
                 MapValue deletedValue = nodeSelector;
                 nodeSelector = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "singleYAML":
                 throw new UnsupportedOperationException();
@@ -856,19 +856,19 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 password$isPresent = false;
                 String deletedValue = password;
                 password = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "namespace": {
                 namespace$isPresent = false;
                 String deletedValue = namespace;
                 namespace = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             case "copyFiles": {
                 copyFiles$isPresent = false;
                 ArrayValue deletedValue = copyFiles;
                 copyFiles = null;
-                return (V) ((V) deletedValue);
+                return (V) deletedValue;
             }
             default:
                 break;

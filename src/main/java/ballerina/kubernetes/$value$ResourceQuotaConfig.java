@@ -51,8 +51,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
         if (strand.resumeIndex > 0)
         {
             ResourceQuotaConfig__init_Frame ResourceQuotaConfig__init_Frame =
-                    (ResourceQuotaConfig__init_Frame) ((Object[])
-                            (strand.frames))[--strand.resumeIndex];
+                    (ResourceQuotaConfig__init_Frame) strand.frames[--strand.resumeIndex];
             func_res = ResourceQuotaConfig__init_Frame._1;
             map = ResourceQuotaConfig__init_Frame.$__self;
             func$continue_arr_check$0 = ResourceQuotaConfig__init_Frame._2;
@@ -67,16 +66,16 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             case 0:
             {
                 BType $temp$0 = BTypes.typeNull;
-                BType[] $temp$1 = new BType[((int) (2))];
+                BType[] $temp$1 = new BType[2];
                 java.util.Set scopes = new java.util.LinkedHashSet();
                 scopes.add("Terminating");
                 scopes.add("NotTerminating");
                 scopes.add("BestEffort");
                 scopes.add("NotBestEffort");
-                $temp$1[((int) (0))] = new BFiniteType("ResourceQuotaScope", scopes, ((int) (6)));
-                $temp$1[((int) (1))] = $temp$0;
+                $temp$1[0] = new BFiniteType("ResourceQuotaScope", scopes, 6);
+                $temp$1[1] = $temp$0;
                 // A new array is built on every call, so records never share one default list.
-                ArrayValue $temp$2 = (ArrayValue) new ArrayValueImpl(new BArrayType(new BUnionType($temp$1, ((int) (7))), ((int) (-1))), i_check$length);
+                ArrayValue $temp$2 = new ArrayValueImpl(new BArrayType(new BUnionType($temp$1, 7), -1), i_check$length);
                 MapUtils.handleMapStore(map, "scopes", $temp$2);
                 func_res = null;
             }
@@ -136,7 +135,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.get(k);
+        return super.get(k);
     }
 
     /**
@@ -178,7 +177,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.putValue((K) k, v);
+        return super.putValue((K) k, v);
     }
 
     /**
@@ -221,7 +220,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (boolean) super.containsKey(k);
+        return super.containsKey(k);
     }
 
     @Override
@@ -301,7 +300,7 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.remove(k);
+        return super.remove(k);
     }
 
     public K[] getKeys() {

@@ -28,8 +28,7 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
         int func$continue_PC$0 = 0;
         if (strand.resumeIndex > 0) {
             ResourceQuotas__init_Frame ResourceQuotas__init_Frame =
-                    (ResourceQuotas__init_Frame) ((Object[])
-                            (strand.frames))[--strand.resumeIndex];
+                    (ResourceQuotas__init_Frame) strand.frames[--strand.resumeIndex];
             func_res = ResourceQuotas__init_Frame._1;
             map = ResourceQuotas__init_Frame.$__self;
             func$continue_PC$0 = ResourceQuotas__init_Frame.state;
@@ -67,7 +66,7 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
             default:
                 break;
         }
-        return (V) super.get(k);
+        return super.get(k);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
             default:
                 break;
         }
-        return (V) super.putValue((K) k, v);
+        return super.putValue((K) k, v);
     }
 
     @Override
@@ -103,7 +102,7 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
             default:
                 break;
         }
-        return (boolean) super.containsKey(k);
+        return super.containsKey(k);
     }
 
     @Override
@@ -140,7 +139,7 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
             default:
                 break;
         }
-        return (V) super.remove(k);
+        return super.remove(k);
     }
 
     public K[] getKeys() {

@@ -41,7 +41,7 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
         // On resume the frame index is decremented first to reach the frame last pushed, and every
         // saved local is restored before the switch.
         if (strand.resumeIndex > 0) {
-            RollingUpdateConfig__init_Frame RollingUpdateConfig__init_Frame = (RollingUpdateConfig__init_Frame) ((Object[]) (strand.frames))[--strand.resumeIndex];
+            RollingUpdateConfig__init_Frame RollingUpdateConfig__init_Frame = (RollingUpdateConfig__init_Frame) strand.frames[--strand.resumeIndex];
             func_res = RollingUpdateConfig__init_Frame._1;
             map = RollingUpdateConfig__init_Frame.$__self;
             unavailableCast = RollingUpdateConfig__init_Frame._2;
@@ -58,20 +58,20 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
                 // passes.
                 _maxUnavailable$0 = "25%";
                 {
-                    BType[] $temp$0 = new BType[((int) 2)];
-                    $temp$0[((int) 0)] = BTypes.typeString;
-                    $temp$0[((int) 1)] = BTypes.typeInt;
-                    Object $temp$1 = TypeChecker.checkCast(_maxUnavailable$0, new BUnionType($temp$0, ((int) 6)));
+                    BType[] $temp$0 = new BType[2];
+                    $temp$0[0] = BTypes.typeString;
+                    $temp$0[1] = BTypes.typeInt;
+                    Object $temp$1 = TypeChecker.checkCast(_maxUnavailable$0, new BUnionType($temp$0, 6));
                     MapUtils.handleMapStore(map, "maxUnavailable", $temp$1);
                 }
                 // maxSurge is defaulted in its own block with its own union type, independent of
                 // maxUnavailable.
                 _maxSurge$0 = "25%";
                 {
-                    BType[] $temp$2 = new BType[((int) 2)];
-                    $temp$2[((int) 0)] = BTypes.typeString;
-                    $temp$2[((int) 1)] = BTypes.typeInt;
-                    Object $temp$3 = TypeChecker.checkCast(_maxSurge$0, new BUnionType($temp$2, ((int) 6)));
+                    BType[] $temp$2 = new BType[2];
+                    $temp$2[0] = BTypes.typeString;
+                    $temp$2[1] = BTypes.typeInt;
+                    Object $temp$3 = TypeChecker.checkCast(_maxSurge$0, new BUnionType($temp$2, 6));
                     MapUtils.handleMapStore(map, "maxSurge", $temp$3);
                 }
                 func_res = null;
@@ -115,7 +115,7 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.get(k);
+        return super.get(k);
     }
 
     /**
@@ -143,7 +143,7 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.putValue((K) k, v);
+        return super.putValue((K) k, v);
     }
 
     /**
@@ -173,7 +173,7 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (boolean) super.containsKey(k);
+        return super.containsKey(k);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 break;
         }
-        return (V) super.remove(k);
+        return super.remove(k);
     }
 
     public K[] getKeys() {

@@ -153,7 +153,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
                 Boolean oldReadOnly = this.readOnly;
                 // The value is unboxed directly, so a null readOnly throws NullPointerException.
                 this.readOnly = (Boolean) value;
-                return (V) (Boolean) oldReadOnly;
+                return (V) oldReadOnly;
             case "defaultMode":
                 // Returns the previous field content even when the flag was off, so the first set
                 // returns 0 rather than null.
@@ -161,7 +161,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
                 // Goes through TypeChecker.anyToInt instead of a cast to Long.
                 this.defaultMode = TypeChecker.anyToInt(value);
                 this.defaultMode$isPresent = true;
-                return (V) (Long) oldDefaultMode;
+                return (V) oldDefaultMode;
             case "data":
                 ArrayValue oldData = this.data;
                 this.data = (ArrayValue) value;
