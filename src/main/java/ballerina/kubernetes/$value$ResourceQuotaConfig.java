@@ -65,7 +65,6 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             // the switch and returns null.
             case 0:
             {
-                BType $temp$0 = BTypes.typeNull;
                 BType[] $temp$1 = new BType[2];
                 java.util.Set scopes = new java.util.LinkedHashSet();
                 scopes.add("Terminating");
@@ -73,10 +72,10 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
                 scopes.add("BestEffort");
                 scopes.add("NotBestEffort");
                 $temp$1[0] = new BFiniteType("ResourceQuotaScope", scopes, 6);
-                $temp$1[1] = $temp$0;
+                $temp$1[1] = BTypes.typeNull;
                 // A new array is built on every call, so records never share one default list.
-                ArrayValue $temp$2 = new ArrayValueImpl(new BArrayType(new BUnionType($temp$1, 7), -1), i_check$length);
-                MapUtils.handleMapStore(map, "scopes", $temp$2);
+                MapUtils.handleMapStore(map, "scopes",
+                        new ArrayValueImpl(new BArrayType(new BUnionType($temp$1, 7), -1), i_check$length));
                 func_res = null;
             }
             case 1:

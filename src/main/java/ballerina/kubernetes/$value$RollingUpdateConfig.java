@@ -61,8 +61,8 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
                     BType[] $temp$0 = new BType[2];
                     $temp$0[0] = BTypes.typeString;
                     $temp$0[1] = BTypes.typeInt;
-                    Object $temp$1 = TypeChecker.checkCast(_maxUnavailable$0, new BUnionType($temp$0, 6));
-                    MapUtils.handleMapStore(map, "maxUnavailable", $temp$1);
+                    MapUtils.handleMapStore(map, "maxUnavailable",
+                            TypeChecker.checkCast(_maxUnavailable$0, new BUnionType($temp$0, 6)));
                 }
                 // maxSurge is defaulted in its own block with its own union type, independent of
                 // maxUnavailable.
@@ -71,8 +71,8 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
                     BType[] $temp$2 = new BType[2];
                     $temp$2[0] = BTypes.typeString;
                     $temp$2[1] = BTypes.typeInt;
-                    Object $temp$3 = TypeChecker.checkCast(_maxSurge$0, new BUnionType($temp$2, 6));
-                    MapUtils.handleMapStore(map, "maxSurge", $temp$3);
+                    MapUtils.handleMapStore(map, "maxSurge",
+                            TypeChecker.checkCast(_maxSurge$0, new BUnionType($temp$2, 6)));
                 }
                 func_res = null;
             // Case 0 has no break and ends here, returning null.

@@ -157,7 +157,6 @@ public class $value$SecretMount<K, V> extends MapValueImpl<K, V> implements MapV
         // Example: with only secrets set and two backing-map keys, size is 2 + 0 + 1 = 3.
         size = this.conf$isPresent ? size + 1 : size;
         size = this.secrets$isPresent ? size + 1 : size;
-        size += 0;
         return size;
     }
 
