@@ -95,13 +95,13 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
         String frameSlot20 = null;
         long frameSlot21 = 0L;
         String frameSlot23 = null;
-        Object $temp$$0 = null;
+        Object retval = null;
         int $labelNumber = 0;
         // A positive resumeIndex means this call is resuming. The pre-decrement pops the frame
         // pushed by the default branch below, which post-incremented on save.
         if (__strand.resumeIndex > 0) {
             JobConfig__init_Frame __frame = ((JobConfig__init_Frame) __strand.frames[--__strand.resumeIndex]);
-            $temp$$0 = __frame._1;
+            retval = __frame._1;
             $self = __frame.$__self;
             frameSlot2 = __frame._2;
             frameSlot4 = __frame._4;
@@ -150,7 +150,7 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 MapUtils.handleMapStore($self, "activeDeadlineSeconds", 20L);
                 // Case 0 then falls through into case 1, whose break leads to the final return of
                 // null.
-                $temp$$0 = null;
+                retval = null;
             }
             case 1:
                 break;
@@ -164,7 +164,7 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 // resumeIndex. The restore block at the top reads the slots back by the same
                 // names, so the two lists must stay in step.
                 JobConfig__init_Frame __frame = new JobConfig__init_Frame();
-                __frame._1 = $temp$$0;
+                __frame._1 = retval;
                 __frame.$__self = $self;
                 __frame._2 = frameSlot2;
                 __frame._4 = frameSlot4;
@@ -184,16 +184,16 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 __frame._23 = frameSlot23;
                 __frame.state = $labelNumber;
                 __strand.frames[__strand.resumeIndex++] = __frame;
-                return $temp$$0;
+                return retval;
             }
         }
-        return $temp$$0;
+        return retval;
     }
 
     @Override
-    public V get(Object variableName) { 
-        String key = (String) variableName;
-        switch (key) {
+    public V get(Object key) { 
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "baseImage":
                 if (!baseImage$isPresent) {
                     return null;
@@ -320,13 +320,13 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 break;
         }
         // Only keys that are not fields reach the backing map.
-        return super.get(key);
+        return super.get(fieldName);
     }
 
     @Override
-    protected V putValue(K variableName, V v) { 
-        String key = (String) variableName;
-        switch (key) {
+    protected V putValue(K key, V v) { 
+        String fieldName = (String) key;
+        switch (fieldName) {
             case "baseImage": {
                 String prevValue = baseImage;
                 baseImage = ((String) v);
@@ -474,7 +474,7 @@ public class $value$JobConfig<K,V> extends MapValueImpl<K,V> implements MapValue
                 break;
         }
         // Unknown keys are stored in the backing map.
-        return super.putValue(variableName, v);
+        return super.putValue(key, v);
     }
 
     @Override

@@ -50,14 +50,13 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
         // fresh ones.
         if (strand.resumeIndex > 0)
         {
-            ResourceQuotaConfig__init_Frame ResourceQuotaConfig__init_Frame =
-                    (ResourceQuotaConfig__init_Frame) strand.frames[--strand.resumeIndex];
-            func_res = ResourceQuotaConfig__init_Frame._1;
-            map = ResourceQuotaConfig__init_Frame.$__self;
-            func$continue_arr_check$0 = ResourceQuotaConfig__init_Frame._2;
-            func$continue_i_check$1 = ResourceQuotaConfig__init_Frame._3;
-            func$continue_string$2 = ResourceQuotaConfig__init_Frame._5;
-            func$continue_PC$0 = ResourceQuotaConfig__init_Frame.state;
+            ResourceQuotaConfig__init_Frame frame = (ResourceQuotaConfig__init_Frame) strand.frames[--strand.resumeIndex];
+            func_res = frame._1;
+            map = frame.$__self;
+            func$continue_arr_check$0 = frame._2;
+            func$continue_i_check$1 = frame._3;
+            func$continue_string$2 = frame._5;
+            func$continue_PC$0 = frame.state;
         }
         switch (func$continue_PC$0)
         {
@@ -65,17 +64,17 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             // the switch and returns null.
             case 0:
             {
-                BType[] $temp$1 = new BType[2];
-                java.util.Set scopes = new java.util.LinkedHashSet();
-                scopes.add("Terminating");
-                scopes.add("NotTerminating");
-                scopes.add("BestEffort");
-                scopes.add("NotBestEffort");
-                $temp$1[0] = new BFiniteType("ResourceQuotaScope", scopes, 6);
-                $temp$1[1] = BTypes.typeNull;
+                BType[] memberTypes = new BType[2];
+                java.util.Set scopeValues = new java.util.LinkedHashSet();
+                scopeValues.add("Terminating");
+                scopeValues.add("NotTerminating");
+                scopeValues.add("BestEffort");
+                scopeValues.add("NotBestEffort");
+                memberTypes[0] = new BFiniteType("ResourceQuotaScope", scopeValues, 6);
+                memberTypes[1] = BTypes.typeNull;
                 // A new array is built on every call, so records never share one default list.
                 MapUtils.handleMapStore(map, "scopes",
-                        new ArrayValueImpl(new BArrayType(new BUnionType($temp$1, 7), -1), i_check$length));
+                        new ArrayValueImpl(new BArrayType(new BUnionType(memberTypes, 7), -1), i_check$length));
                 func_res = null;
             }
             case 1:
@@ -87,16 +86,15 @@ public class $value$ResourceQuotaConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
             {
                 // Unknown state: park the current locals on the strand
-                ResourceQuotaConfig__init_Frame ResourceQuotaConfig__init_Frame =
-                        new ResourceQuotaConfig__init_Frame();
-                ResourceQuotaConfig__init_Frame._1 = func_res;
-                ResourceQuotaConfig__init_Frame.$__self = map;
-                ResourceQuotaConfig__init_Frame._2 = func$continue_arr_check$0;
-                ResourceQuotaConfig__init_Frame._3 = func$continue_i_check$1;
-                ResourceQuotaConfig__init_Frame._5 = func$continue_string$2;
-                ResourceQuotaConfig__init_Frame.state = func$continue_PC$0;
+                ResourceQuotaConfig__init_Frame frame = new ResourceQuotaConfig__init_Frame();
+                frame._1 = func_res;
+                frame.$__self = map;
+                frame._2 = func$continue_arr_check$0;
+                frame._3 = func$continue_i_check$1;
+                frame._5 = func$continue_string$2;
+                frame.state = func$continue_PC$0;
                 // Mirrors the pre-decrement on resume: store at resumeIndex, then advance it.
-                strand.frames[strand.resumeIndex++] = ResourceQuotaConfig__init_Frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return func_res;
             }
         }

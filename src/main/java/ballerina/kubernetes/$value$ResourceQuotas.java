@@ -27,11 +27,10 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
         Object func_res = null;
         int func$continue_PC$0 = 0;
         if (strand.resumeIndex > 0) {
-            ResourceQuotas__init_Frame ResourceQuotas__init_Frame =
-                    (ResourceQuotas__init_Frame) strand.frames[--strand.resumeIndex];
-            func_res = ResourceQuotas__init_Frame._1;
-            map = ResourceQuotas__init_Frame.$__self;
-            func$continue_PC$0 = ResourceQuotas__init_Frame.state;
+            ResourceQuotas__init_Frame frame = (ResourceQuotas__init_Frame) strand.frames[--strand.resumeIndex];
+            func_res = frame._1;
+            map = frame.$__self;
+            func$continue_PC$0 = frame.state;
         }
         switch (func$continue_PC$0) {
             // Falls into case 1, whose break returns null.
@@ -46,11 +45,11 @@ public class $value$ResourceQuotas<K, V> extends MapValueImpl<K, V> implements M
             default:
             {
                 // Unknown state: park the current locals on the strand
-                ResourceQuotas__init_Frame ResourceQuotas__init_Frame = new ResourceQuotas__init_Frame();
-                ResourceQuotas__init_Frame._1 = func_res;
-                ResourceQuotas__init_Frame.$__self = map;
-                ResourceQuotas__init_Frame.state = func$continue_PC$0;
-                strand.frames[strand.resumeIndex++] = ResourceQuotas__init_Frame;
+                ResourceQuotas__init_Frame frame = new ResourceQuotas__init_Frame();
+                frame._1 = func_res;
+                frame.$__self = map;
+                frame.state = func$continue_PC$0;
+                strand.frames[strand.resumeIndex++] = frame;
                 return func_res;
             }
         }

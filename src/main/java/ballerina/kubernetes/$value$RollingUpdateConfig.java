@@ -41,16 +41,16 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
         // On resume the frame index is decremented first to reach the frame last pushed, and every
         // saved local is restored before the switch.
         if (strand.resumeIndex > 0) {
-            RollingUpdateConfig__init_Frame RollingUpdateConfig__init_Frame = (RollingUpdateConfig__init_Frame) strand.frames[--strand.resumeIndex];
-            func_res = RollingUpdateConfig__init_Frame._1;
-            map = RollingUpdateConfig__init_Frame.$__self;
-            unavailableCast = RollingUpdateConfig__init_Frame._2;
-            _maxUnavailable$0 = RollingUpdateConfig__init_Frame._3;
-            unavailableLiteral = RollingUpdateConfig__init_Frame._5;
-            surgeCast = RollingUpdateConfig__init_Frame._6;
-            surgeLiteral = RollingUpdateConfig__init_Frame._7;
-            _maxSurge$0 = RollingUpdateConfig__init_Frame._9;
-            func$continue_PC$0 = RollingUpdateConfig__init_Frame.state;
+            RollingUpdateConfig__init_Frame frame = (RollingUpdateConfig__init_Frame) strand.frames[--strand.resumeIndex];
+            func_res = frame._1;
+            map = frame.$__self;
+            unavailableCast = frame._2;
+            _maxUnavailable$0 = frame._3;
+            unavailableLiteral = frame._5;
+            surgeCast = frame._6;
+            surgeLiteral = frame._7;
+            _maxSurge$0 = frame._9;
+            func$continue_PC$0 = frame.state;
         }
         switch (func$continue_PC$0) {
             case 0:
@@ -58,21 +58,21 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
                 // passes.
                 _maxUnavailable$0 = "25%";
                 {
-                    BType[] $temp$0 = new BType[2];
-                    $temp$0[0] = BTypes.typeString;
-                    $temp$0[1] = BTypes.typeInt;
+                    BType[] memberTypes = new BType[2];
+                    memberTypes[0] = BTypes.typeString;
+                    memberTypes[1] = BTypes.typeInt;
                     MapUtils.handleMapStore(map, "maxUnavailable",
-                            TypeChecker.checkCast(_maxUnavailable$0, new BUnionType($temp$0, 6)));
+                            TypeChecker.checkCast(_maxUnavailable$0, new BUnionType(memberTypes, 6)));
                 }
                 // maxSurge is defaulted in its own block with its own union type, independent of
                 // maxUnavailable.
                 _maxSurge$0 = "25%";
                 {
-                    BType[] $temp$2 = new BType[2];
-                    $temp$2[0] = BTypes.typeString;
-                    $temp$2[1] = BTypes.typeInt;
+                    BType[] memberTypes = new BType[2];
+                    memberTypes[0] = BTypes.typeString;
+                    memberTypes[1] = BTypes.typeInt;
                     MapUtils.handleMapStore(map, "maxSurge",
-                            TypeChecker.checkCast(_maxSurge$0, new BUnionType($temp$2, 6)));
+                            TypeChecker.checkCast(_maxSurge$0, new BUnionType(memberTypes, 6)));
                 }
                 func_res = null;
             // Case 0 has no break and ends here, returning null.
@@ -85,17 +85,17 @@ public class $value$RollingUpdateConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
             {
                 // Unknown state: park the current locals on the strand
-                RollingUpdateConfig__init_Frame RollingUpdateConfig__init_Frame = new RollingUpdateConfig__init_Frame();
-                RollingUpdateConfig__init_Frame._1 = func_res;
-                RollingUpdateConfig__init_Frame.$__self = map;
-                RollingUpdateConfig__init_Frame._2 = unavailableCast;
-                RollingUpdateConfig__init_Frame._3 = _maxUnavailable$0;
-                RollingUpdateConfig__init_Frame._5 = unavailableLiteral;
-                RollingUpdateConfig__init_Frame._6 = surgeCast;
-                RollingUpdateConfig__init_Frame._7 = surgeLiteral;
-                RollingUpdateConfig__init_Frame._9 = _maxSurge$0;
-                RollingUpdateConfig__init_Frame.state = func$continue_PC$0;
-                strand.frames[strand.resumeIndex++] = RollingUpdateConfig__init_Frame;
+                RollingUpdateConfig__init_Frame frame = new RollingUpdateConfig__init_Frame();
+                frame._1 = func_res;
+                frame.$__self = map;
+                frame._2 = unavailableCast;
+                frame._3 = _maxUnavailable$0;
+                frame._5 = unavailableLiteral;
+                frame._6 = surgeCast;
+                frame._7 = surgeLiteral;
+                frame._9 = _maxSurge$0;
+                frame.state = func$continue_PC$0;
+                strand.frames[strand.resumeIndex++] = frame;
                 return func_res;
             }
         }
