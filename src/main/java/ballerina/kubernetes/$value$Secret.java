@@ -54,7 +54,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
             throw BallerinaErrors.createCancelledFutureError();
         }
         boolean __state_var2 = false;
-        String __accumalated_string = null;
+        String __accumulated_string = null;
         Object retval = null;
         int __state = 0;
         if (__strand.resumeIndex > 0) {
@@ -62,7 +62,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
             retval = __current_frame._1;
             self = __current_frame.$__self;
             __state_var2 = __current_frame._2;
-            __accumalated_string = __current_frame._4;
+            __accumulated_string = __current_frame._4;
             __state = __current_frame.state;
         }
         switch (__state) {
@@ -87,7 +87,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
                 __frame._1 = retval;
                 __frame.$__self = self;
                 __frame._2 = __state_var2;
-                __frame._4 = __accumalated_string;
+                __frame._4 = __accumulated_string;
                 __frame.state = __state;
                 __strand.frames[__strand.resumeIndex++] = __frame;
                 return retval;

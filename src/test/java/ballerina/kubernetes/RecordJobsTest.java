@@ -24,7 +24,7 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.junit.Test;
 
-/** One test a job of the records, as a caller uses them. */
+/** Each record as a caller uses it: its defaults, its fields and the order of its keys. */
 public class RecordJobsTest {
 
     private static MapValue<String, Object> map() {
